@@ -59,7 +59,7 @@ class PdfDownloadCallback(
         model.status = 3
         presenter.getRepository().saveDownload(model, presenter.getParentId(), downloadFilePath)
 
-        if (ValueUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
+        if (!ValueUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                     .putExtra(
